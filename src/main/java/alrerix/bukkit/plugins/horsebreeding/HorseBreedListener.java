@@ -65,7 +65,6 @@ public class HorseBreedListener implements Listener {
 						firstHorse = true;
 						p1 = (Horse) e;
 					}
-					break;
 				}
 			}
 			if(secondHorse)

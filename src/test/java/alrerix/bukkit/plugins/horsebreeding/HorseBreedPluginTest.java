@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 public class HorseBreedPluginTest {
+	static final String PARENT = "HORSE jump 0.700 health 22.00 speed 0.2000";
 	static final String UNBRED = "HORSE jump 0.000 health 0.00 speed 0.0000";
 	@Rule
 	public TemporaryFolder plugins = new TemporaryFolder();
@@ -33,5 +34,22 @@ public class HorseBreedPluginTest {
 	@Test
 	public void configSetsBonusAndCaps() throws Exception {
 		assertEquals("HORSE jump 1.000 health 25.00 speed 0.3000", foal(1.0, 0, SpawnReason.BREEDING));
+	}
+
+	@Test
+	public void foalTakesAfterBothParents() throws Exception {
+		assertEquals(PARENT, foal(0.0, 0, SpawnReason.BREEDING));
+	}
+
+	@Test
+	public void otherSpawnsKeepTheirStats() throws Exception {
+		assertEquals(UNBRED, foal(0.0, 0, SpawnReason.NATURAL));
+	}
+
+	@Test
+	public void rareMutationsChangeVariantAndStats() throws Exception {
+		String foal = foal(0.0, 1, SpawnReason.BREEDING);
+		assertTrue(foal.matches("(SKELETON|UNDEAD)_HORSE .*"));
+		assertFalse(foal.endsWith(PARENT.substring(5)));
 	}
 }
