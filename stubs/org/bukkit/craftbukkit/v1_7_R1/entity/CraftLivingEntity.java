@@ -4,12 +4,12 @@ package org.bukkit.craftbukkit.v1_7_R1.entity;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.minecraft.server.v1_7_R1.EntityInsentient;
+import net.minecraft.server.v1_7_R1.EntityLiving;
 
 import org.bukkit.entity.Entity;
 
 public abstract class CraftLivingEntity implements Entity {
-	private final EntityInsentient handle = new EntityInsentient();
+	private final EntityLiving handle = new EntityLiving();
 	private final List<Entity> world;
 	private final double x;
 
@@ -19,7 +19,7 @@ public abstract class CraftLivingEntity implements Entity {
 		world.add(this);
 	}
 
-	public EntityInsentient getHandle(){
+	public EntityLiving getHandle(){
 		return handle;
 	}
 

@@ -4,7 +4,6 @@ import java.util.List;
 import java.util.Random;
 
 import net.minecraft.server.v1_7_R1.AttributeInstance;
-import net.minecraft.server.v1_7_R1.EntityInsentient;
 import net.minecraft.server.v1_7_R1.GenericAttributes;
 
 import org.bukkit.craftbukkit.v1_7_R1.entity.CraftLivingEntity;
@@ -81,11 +80,11 @@ public class HorseBreedListener implements Listener {
 		double p1jump = p1.getJumpStrength();
 		double p2jump = p2.getJumpStrength();
 		
-		AttributeInstance p1hp = ((EntityInsentient) ((CraftLivingEntity) p1).getHandle()).getAttributeInstance(GenericAttributes.a);
-		AttributeInstance p2hp = ((EntityInsentient) ((CraftLivingEntity) p2).getHandle()).getAttributeInstance(GenericAttributes.a);
+		AttributeInstance p1hp = ((CraftLivingEntity) p1).getHandle().getAttributeInstance(GenericAttributes.a);
+		AttributeInstance p2hp = ((CraftLivingEntity) p2).getHandle().getAttributeInstance(GenericAttributes.a);
 		
-		AttributeInstance p1spd = ((EntityInsentient) ((CraftLivingEntity) p1).getHandle()).getAttributeInstance(GenericAttributes.d);
-		AttributeInstance p2spd = ((EntityInsentient) ((CraftLivingEntity) p2).getHandle()).getAttributeInstance(GenericAttributes.d);
+		AttributeInstance p1spd = ((CraftLivingEntity) p1).getHandle().getAttributeInstance(GenericAttributes.d);
+		AttributeInstance p2spd = ((CraftLivingEntity) p2).getHandle().getAttributeInstance(GenericAttributes.d);
 		
 		double min = NATURAL_MAXJUMP * Config.minBonus;
 		double max = NATURAL_MAXJUMP * Config.maxBonus;
@@ -102,7 +101,7 @@ public class HorseBreedListener implements Listener {
 		
 		//calculate colt hp
 		// get colt's max health instance
-		AttributeInstance health = ((EntityInsentient) ((CraftLivingEntity) horse).getHandle()).getAttributeInstance(GenericAttributes.a);
+		AttributeInstance health = ((CraftLivingEntity) horse).getHandle().getAttributeInstance(GenericAttributes.a);
 		min = NATURAL_MAXHEALTH * Config.minBonus;
 		max = NATURAL_MAXHEALTH * Config.maxBonus;
 		
@@ -120,7 +119,7 @@ public class HorseBreedListener implements Listener {
 	
 		//calculate colt speed
 		//get colt's movement speed instance
-		AttributeInstance speed = ((EntityInsentient) ((CraftLivingEntity) horse).getHandle()).getAttributeInstance(GenericAttributes.d);
+		AttributeInstance speed = ((CraftLivingEntity) horse).getHandle().getAttributeInstance(GenericAttributes.d);
 		min = NATURAL_MAXSPEED * Config.minBonus;
 		max = NATURAL_MAXSPEED * Config.maxBonus;
 		

@@ -1,9 +1,9 @@
-// Stand-in for the server's mob.
+// Stand-in for the server's living entity.
 package net.minecraft.server.v1_7_R1;
 
 import java.util.HashMap;
 
-public class EntityInsentient extends HashMap<String, AttributeInstance> {
+public class EntityLiving extends HashMap<String, AttributeInstance> {
 	public AttributeInstance getAttributeInstance(String attribute){
 		return computeIfAbsent(attribute, k -> new AttributeInstance());
 	}
