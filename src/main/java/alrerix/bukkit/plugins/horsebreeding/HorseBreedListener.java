@@ -145,7 +145,7 @@ public class HorseBreedListener implements Listener {
 				if(rare == 0)
 					horse.setJumpStrength(50.0);
 				else if(rare == 1){
-					horse.setJumpStrength(1.0);
+					horse.setJumpStrength(NATURAL_MAXJUMP);
 					health.setValue(Config.maxHealth);
 					speed.setValue(Config.maxSpeed);
 					}
